@@ -1,0 +1,8 @@
+// Stand-in for the game framework that loads the adapter (a host program, not rebuilt).
+package com.belsanex.cn.ganga.helper;
+
+public interface SFOnlinePayResultListener {
+	void onSuccess(String message);
+
+	void onFailed(String message);
+}

@@ -1,0 +1,12 @@
+// Stand-in for the channel SDK (not rebuilt).
+package com.wancms.sdk.domain;
+
+public class LoginErrorMsg {
+	public int code;
+	public String msg;
+
+	public LoginErrorMsg(int code, String msg) {
+		this.code = code;
+		this.msg = msg;
+	}
+}
