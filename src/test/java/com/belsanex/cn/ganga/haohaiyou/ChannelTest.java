@@ -54,6 +54,12 @@ public class ChannelTest {
 		recorder.events.clear();
 	}
 
+	/** Logged out, and the float view is gone with it. */
+	private void assertLoggedOut() {
+		assertFalse(UserManagerImpl.loggedIn);
+		assertNull(sdk.floatView);
+	}
+
 	@Test
 	public void loginShowsTheFloatViewAndHandsOnTheUserWithItsToken() {
 		WancmsSDKManager.account = new LogincallBack("alice", 1700000000L, "a?>b~");
@@ -68,8 +74,7 @@ public class ChannelTest {
 		login();
 		WancmsSDKManager.account = null;
 		users.login(activity, null);
-		assertFalse(UserManagerImpl.loggedIn);
-		assertNull(sdk.floatView);
+		assertLoggedOut();
 		assertEquals(List.of("loginFailed login failed:1no account entered / login failed"), recorder.events);
 	}
 
@@ -77,8 +82,7 @@ public class ChannelTest {
 	public void logoutFromTheGame() {
 		login();
 		users.logout(activity, "bye");
-		assertFalse(UserManagerImpl.loggedIn);
-		assertNull(sdk.floatView);
+		assertLoggedOut();
 		assertEquals(List.of("logout bye"), recorder.events);
 	}
 
@@ -91,15 +95,13 @@ public class ChannelTest {
 		assertTrue(UserManagerImpl.loggedIn);
 		assertSame(atLogin, sdk.floatView);
 		atLogin.logoutSuccess(new LogoutcallBack("alice"));
-		assertFalse(UserManagerImpl.loggedIn);
-		assertNull(sdk.floatView);
+		assertLoggedOut();
 
 		login();
 		stub.onResume(activity);
 		assertNotSame(atLogin, sdk.floatView);
 		sdk.floatView.logoutSuccess(new LogoutcallBack("alice"));
-		assertFalse(UserManagerImpl.loggedIn);
-		assertNull(sdk.floatView);
+		assertLoggedOut();
 		assertEquals(List.of("logout float logoutSuccess username=alice"), recorder.events);
 	}
 
@@ -116,8 +118,7 @@ public class ChannelTest {
 		stub.onStop(activity);
 		assertNotNull(sdk.floatView);
 		stub.onDestroy(activity);
-		assertFalse(UserManagerImpl.loggedIn);
-		assertNull(sdk.floatView);
+		assertLoggedOut();
 		stub.onResume(activity);
 		assertNull(sdk.floatView);
 	}
