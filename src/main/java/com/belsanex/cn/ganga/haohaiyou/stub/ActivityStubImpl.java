@@ -2,6 +2,7 @@ package com.belsanex.cn.ganga.haohaiyou.stub;
 
 import android.app.Activity;
 import android.app.ActivityManager;
+import android.content.Context;
 import android.content.Intent;
 import android.content.res.Configuration;
 
@@ -25,7 +26,7 @@ public final class ActivityStubImpl implements IActivityStub {
 	@Override
 	public void onStop(Activity activity) {
 		ActivityManager activityManager = (ActivityManager) activity
-				.getApplicationContext().getSystemService("activity");
+				.getApplicationContext().getSystemService(Context.ACTIVITY_SERVICE);
 		String packageName = activity.getApplicationContext().getPackageName();
 		List<ActivityManager.RunningAppProcessInfo> processes = activityManager
 				.getRunningAppProcesses();
@@ -36,7 +37,7 @@ public final class ActivityStubImpl implements IActivityStub {
 			while (iterator.hasNext()) {
 				ActivityManager.RunningAppProcessInfo info = iterator.next();
 				if (info.processName.equals(packageName)
-						&& info.importance == 100) {
+						&& info.importance == ActivityManager.RunningAppProcessInfo.IMPORTANCE_FOREGROUND) {
 					break;
 				}
 			}
