@@ -55,10 +55,6 @@ public final class ChargerImpl extends Charger implements DoAfter {
 
 	@Override
 	public final void afterSuccess(SFOrder sfOrder) {
-		int realMoney = 0;
-		if (payInfo.isCharge) {
-			realMoney = payInfo.defaultCount;
-		}
 		startPayment(sfOrder);
 	}
 
