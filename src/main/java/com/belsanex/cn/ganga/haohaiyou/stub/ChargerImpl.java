@@ -58,7 +58,7 @@ public final class ChargerImpl extends Charger implements DoAfter {
 		startPayment(sfOrder);
 	}
 
-	private void startPayment(SFOrder mOnlineOrder) {
+	private void startPayment(SFOrder sfOrder) {
 		// unitPrice is taken as fen and multiplied by the count. For example, unitPrice 150 and
 		// defaultCount 2 give 300 fen, passed on as 3 yuan.
 		BigDecimal bigUnitPrice = new BigDecimal(payInfo.unitPrice);
@@ -71,6 +71,6 @@ public final class ChargerImpl extends Charger implements DoAfter {
 		Log.e("sfwarning", "roleId :" + roleId + "   zoneId :" + zoneId);
 		WancmsSDKManager.getInstance(context).showPay(context, roleId, money,
 				zoneId, payInfo.itemName, payInfo.itemName,
-				mOnlineOrder.orderId, new PaymentListener(this));
+				sfOrder.orderId, new PaymentListener(this));
 	}
 }
