@@ -27,8 +27,7 @@ public class ConfigLoader {
                 }
                 instance.configFlag = ipr.readI32();
             } catch (Throwable e) {
-                Exception ex = new Exception("don't find the necessary configuration file");
-                ex.printStackTrace();
+                new Exception("don't find the necessary configuration file").printStackTrace();
             }
         }
         return instance;
