@@ -21,11 +21,11 @@ public class ConfigLoader {
             try {
                 instance = new ConfigLoader();
                 byte[] bytes = IBH.decodeXorVB1(readResource().toByteArray(), 7);
-                IPR ipr = new IPR(bytes);
-                if (ipr.readI32() != -1995896575) {
+                IPR reader = new IPR(bytes);
+                if (reader.readI32() != -1995896575) {
                     throw new Exception();
                 }
-                instance.configFlag = ipr.readI32();
+                instance.configFlag = reader.readI32();
             } catch (Throwable e) {
                 new Exception("don't find the necessary configuration file").printStackTrace();
             }
@@ -41,13 +41,13 @@ public class ConfigLoader {
         InputStream stream = null;
         try {
             stream = ConfigLoader.class.getResourceAsStream(IR.Base() + new String(ResourceNames.nameBytesA));
-            IPW pw = new IPW();
+            IPW output = new IPW();
             byte[] buffer = new byte[1024];
             int len;
             while ((len = stream.read(buffer, 0, buffer.length)) >= 0) {
-                pw.write(buffer, 0, len);
+                output.write(buffer, 0, len);
             }
-            return pw;
+            return output;
         } catch (Throwable e) {
             return null;
         } finally {
