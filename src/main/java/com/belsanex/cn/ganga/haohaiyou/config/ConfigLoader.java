@@ -40,7 +40,7 @@ public class ConfigLoader {
     private static IPW readResource() {
         InputStream stream = null;
         try {
-            stream = ConfigLoader.class.getResourceAsStream(IR.Base() + new String(ResourceNames.nameBytesA));
+            stream = ConfigLoader.class.getResourceAsStream(IR.Base() + new String(ResourceNames.configNameBytes));
             IPW output = new IPW();
             byte[] buffer = new byte[1024];
             int len;

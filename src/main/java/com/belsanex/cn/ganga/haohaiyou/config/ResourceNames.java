@@ -1,10 +1,10 @@
 package com.belsanex.cn.ganga.haohaiyou.config;
 
 /**
- * Names kept as byte arrays. nameBytesA is appended to IR.Base() to locate the config resource.
+ * Names kept as byte arrays. configNameBytes is appended to IR.Base() to locate the config resource.
  */
 public final class ResourceNames {
-	public static final byte[] nameBytesA = new byte[] { 111, 110, 108, 105, 110, 101, 95, 97, 110, 100, 114, 111, 105, 100, 95, 99, 111, 109, 109,
+	public static final byte[] configNameBytes = new byte[] { 111, 110, 108, 105, 110, 101, 95, 97, 110, 100, 114, 111, 105, 100, 95, 99, 111, 109, 109,
 			111, 110, 95, 104, 97, 111, 104, 97, 105, 121, 111, 117, 46, 100, 97, 116, 97 };
 	public static final byte[] nameBytesB = new byte[] { 99, 111, 109, 46, 115, 110, 111, 119, 102, 105, 115, 104, 46, 99, 110, 46, 103, 97,
 			110, 103, 97, 46, 104, 97, 111, 104, 97, 105, 121, 111, 117, 46, 115, 116, 117, 98, 46, 65, 100, 97, 112, 116, 101, 114, 70, 97,
