@@ -31,8 +31,8 @@ final class LoginListener implements OnLoginListener {
 		String sign = logincallBack.sign;
 		// The token joins login time and sign with "##", then applies URL-safe Base64. For
 		// example, logintime 1000 and sign "ab" give the encoded bytes of "1000##ab".
-		String _sign = logintime + "##" + sign;
-		String token = Base64.encodeBase64URLSafeString(_sign.getBytes());
+		String rawToken = logintime + "##" + sign;
+		String token = Base64.encodeBase64URLSafeString(rawToken.getBytes());
 		SFOnlineUser loginResult = ISFOnlineUserHoloder.createUser(activity,
 				account, account, token);
 		userManager.onLoginSuccess(loginResult, "login success");
