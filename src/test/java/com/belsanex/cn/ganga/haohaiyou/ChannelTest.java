@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The jobs that reach the channel SDK: login, logout, the float view, lifecycle, role data and pay. */
+/** What reaches the channel SDK: login, logout, the float view, lifecycle, role data and pay. */
 @RunWith(RobolectricTestRunner.class)
 public class ChannelTest {
 	private final IAdapterFactory factory = new AdapterFactory();

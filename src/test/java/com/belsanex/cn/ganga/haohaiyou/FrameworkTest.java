@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** The jobs that rest on the framework alone: factory, exit, config flag and a refused order. */
+/** What rests on the framework alone: factory, exit, config flag and a refused order. */
 @RunWith(RobolectricTestRunner.class)
 public class FrameworkTest {
 	private final IAdapterFactory factory = new AdapterFactory();
